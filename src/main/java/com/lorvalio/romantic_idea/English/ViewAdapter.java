@@ -1,0 +1,67 @@
+package com.lorvalio.romantic_idea.English;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorvalio.romantic_idea.R;
+
+/**
+ * Pager adapter with one page per string in vols. Each page shows the full text.
+ */
+public class ViewAdapter extends PagerAdapter {
+    String[] vols;
+    Context context;
+    LayoutInflater inflater;
+
+    public ViewAdapter(Context context, String[] vols) {
+        this.context = context;
+        this.vols = vols;
+    }
+
+    @Override
+    public int getCount() {
+        return vols.length;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // The page view itself is the key returned by instantiateItem, so identity is enough. The
+        // cast requires the frag_cont layout to have a RelativeLayout as its root.
+        return view == ((RelativeLayout) object);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+
+        inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        // Inflated without attaching, because the view is added to the pager by hand below.
+        View view = inflater.inflate(R.layout.frag_cont, container,
+                false);
+
+
+        final TextView audiotext = view
+                .findViewById(R.id.section_label);
+        audiotext.setText(vols[position]);
+
+        ((ViewPager) container).addView(view);
+
+        // The returned view is the key later passed to isViewFromObject and destroyItem.
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ((ViewPager) container).removeView((RelativeLayout) object);
+
+    }
+
+}
