@@ -37,12 +37,15 @@ public class AppTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** Taps row N on home and starts the detail screen with the intent that the tap sends. */
-    private FragAct_1 openIdea(int row) {
+    /** Taps row N on home and returns the intent that the tap starts. */
+    private Intent tap(int row) {
         ListView list = home.findViewById(R.id.listview);
         list.performItemClick(null, row, row);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(FragAct_1.class, started).setup().get();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private FragAct_1 openIdea(int row) {
+        return Robolectric.buildActivity(FragAct_1.class, tap(row)).setup().get();
     }
 
     /** The text of the page that the pager shows now. */
@@ -78,9 +81,7 @@ public class AppTest {
 
     @Test
     public void tappingARowOpensThatIdea() {
-        ListView list = home.findViewById(R.id.listview);
-        list.performItemClick(null, 2, 2);
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = tap(2);
         assertEquals(FragAct_1.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getIntExtra("post", -1));
         assertArrayEquals(ideas, started.getStringArrayExtra("post_array"));
