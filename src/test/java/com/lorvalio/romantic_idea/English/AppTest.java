@@ -86,8 +86,9 @@ public class AppTest {
         assertEquals(2, started.getIntExtra("post", -1));
         assertArrayEquals(ideas, started.getStringArrayExtra("post_array"));
         FragAct_1 detail = Robolectric.buildActivity(FragAct_1.class, started).setup().get();
-        assertEquals(ideas[2], shownPage(detail));
-        assertTrue(shownPage(detail).startsWith("Make a scrapbook."));
+        String shown = shownPage(detail);
+        assertEquals(ideas[2], shown);
+        assertTrue(shown.startsWith("Make a scrapbook."));
     }
 
     @Test
