@@ -25,7 +25,7 @@ public class EnglishHome extends AppCompatActivity {
     private ListView listview;
 
     /**
-     * Built over batuutexti, so a row's position is also that idea's index in the array.
+     * Built over the ideas array, so a row's position is also that idea's index in the array.
      */
     private T_adapter myad;
 
@@ -35,7 +35,7 @@ public class EnglishHome extends AppCompatActivity {
      * its first 20 characters. Entries are plain text, and their "\n\n" runs put blank lines
      * between paragraphs on the detail page.
      */
-    String[] batuutexti = new String[]{
+    String[] ideas = new String[]{
             "Make breakfast. If you had a romantic night, wake up and keep the togetherness going. Team up to make a decadent homemade breakfast and eat it in bed. \n\n Pancakes include simple ingredients that most people have on hand, so whip some up, put on a pot of coffee and listen to some Sunday morning jazz.\n\n",
             "Turn your power off. Act as if you don't have power and as the sun goes down, light some candles and turn off your televisions and phone. \n\n Spend the evening in the glow of candlelight talking and spending quality time with each other instead of focusing on electronics. \n\n",
             "Make a scrapbook. Go through all of the papers that tell the story of your relationship and put them in a scrapbook. \n\n This may include plane tickets, movie tickets, wedding invitations, or even theater programs. \n\n Make a book that describes how your relationship has unfolded and evolved. \n\n",
@@ -103,7 +103,7 @@ public class EnglishHome extends AppCompatActivity {
         listview = (ListView) findViewById(R.id.listview);
         // The adapter keeps this same array, so the list and the detail screen always read one set
         // of texts.
-        myad = new T_adapter(this,  (batuutexti));
+        myad = new T_adapter(this,  (ideas));
         listview.setAdapter(myad);
 
         listview.setOnItemClickListener(new ListView.OnItemClickListener() {
@@ -121,7 +121,7 @@ public class EnglishHome extends AppCompatActivity {
                 // The whole array is sent, so the detail screen needs no copy of its own and can
                 // page to any idea.
                 bundle.putStringArray("post_array",
-                        batuutexti);
+                        ideas);
                 i.putExtras(bundle);
                 startActivity(i);
             }

@@ -44,9 +44,9 @@ public class FragAct_1 extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         // A missing "post" key reads as 0, which opens the first idea.
         final int post = bundle.getInt("post");
-        final String[] vols = bundle.getStringArray("post_array");
+        final String[] ideas = bundle.getStringArray("post_array");
         mViewPager = (ViewPager) findViewById(R.id.container);
-        adapter = new ViewAdapter(FragAct_1.this, vols);
+        adapter = new ViewAdapter(FragAct_1.this, ideas);
         mViewPager.setAdapter(adapter);
         // This must come after setAdapter; with no adapter set, ViewPager does not move to the
         // requested page.
@@ -68,7 +68,7 @@ public class FragAct_1 extends AppCompatActivity {
                 // followed by the app name and store link.
                 shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        vols[mViewPager
+                        ideas[mViewPager
                                 .getCurrentItem()]
                                 + shareversse);
                 shareIntent.setType("text/plain");

@@ -14,10 +14,10 @@ import com.lorvalio.romantic_idea.R;
  * position.
  */
 public class T_adapter extends BaseAdapter {
-    String[] socialSite ;
+    String[] ideas;
     private Context context;
-    public T_adapter(Context context, String[] socialSite) {
-        this.socialSite = socialSite;
+    public T_adapter(Context context, String[] ideas) {
+        this.ideas = ideas;
         this.context = context;
     }
 
@@ -25,12 +25,12 @@ public class T_adapter extends BaseAdapter {
     public int getCount() {
         // An empty array gives an empty list. The array is read in place, so later edits to it
         // show up only after the list redraws.
-        return socialSite.length;
+        return ideas.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return socialSite[position];
+        return ideas[position];
     }
 
     @Override
@@ -54,7 +54,7 @@ public class T_adapter extends BaseAdapter {
 
         View textView = gridView.findViewById(R.id.textView);
         TextView instructionTxt = (TextView) gridView.findViewById(R.id.textView);
-        String im = socialSite[position];
+        String im = ideas[position];
         // Long entries are cut to a short preview in the list
         if (im.length() > 20) {
             instructionTxt.setText(im.substring(0, 20) + "...");

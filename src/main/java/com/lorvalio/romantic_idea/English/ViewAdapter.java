@@ -13,21 +13,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorvalio.romantic_idea.R;
 
 /**
- * Pager adapter with one page per string in vols. Each page shows the full text.
+ * Pager adapter with one page per string in ideas. Each page shows the full text.
  */
 public class ViewAdapter extends PagerAdapter {
-    String[] vols;
+    String[] ideas;
     Context context;
     LayoutInflater inflater;
 
-    public ViewAdapter(Context context, String[] vols) {
+    public ViewAdapter(Context context, String[] ideas) {
         this.context = context;
-        this.vols = vols;
+        this.ideas = ideas;
     }
 
     @Override
     public int getCount() {
-        return vols.length;
+        return ideas.length;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ViewAdapter extends PagerAdapter {
 
         final TextView audiotext = view
                 .findViewById(R.id.section_label);
-        audiotext.setText(vols[position]);
+        audiotext.setText(ideas[position]);
 
         ((ViewPager) container).addView(view);
 

@@ -31,7 +31,7 @@ public class AppTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.lorvalio.romantic_idea";
 
     private final EnglishHome home = Robolectric.buildActivity(EnglishHome.class).setup().get();
-    private final String[] ideas = home.batuutexti;
+    private final String[] ideas = home.ideas;
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
