@@ -100,10 +100,10 @@ public class EnglishHome extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
         // The adapter keeps this same array, so the list and the detail screen always read one set
         // of texts.
-        myad = new T_adapter(this,  (ideas));
+        myad = new T_adapter(this, ideas);
         listview.setAdapter(myad);
 
         listview.setOnItemClickListener(new ListView.OnItemClickListener() {

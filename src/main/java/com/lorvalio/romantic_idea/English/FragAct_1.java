@@ -30,7 +30,7 @@ public class FragAct_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frag_act_);
         // AdMob Page
-        AdView mAdView = (AdView) this.findViewById(R.id.adView);
+        AdView mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         newton_week_think();
@@ -45,7 +45,7 @@ public class FragAct_1 extends AppCompatActivity {
         // A missing "post" key reads as 0, which opens the first idea.
         final int post = bundle.getInt("post");
         final String[] ideas = bundle.getStringArray("post_array");
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         adapter = new ViewAdapter(FragAct_1.this, ideas);
         mViewPager.setAdapter(adapter);
         // This must come after setAdapter; with no adapter set, ViewPager does not move to the

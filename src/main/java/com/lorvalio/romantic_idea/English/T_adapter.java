@@ -49,11 +49,10 @@ public class T_adapter extends BaseAdapter {
             gridView = inflater.inflate(R.layout.text_adapter, parent,
                     false);
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
 
-        View textView = gridView.findViewById(R.id.textView);
-        TextView instructionTxt = (TextView) gridView.findViewById(R.id.textView);
+        TextView instructionTxt = gridView.findViewById(R.id.textView);
         String im = ideas[position];
         // Long entries are cut to a short preview in the list
         if (im.length() > 20) {

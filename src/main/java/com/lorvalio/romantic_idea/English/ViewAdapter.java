@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.lorvalio.romantic_idea.R;
 
@@ -52,7 +51,7 @@ public class ViewAdapter extends PagerAdapter {
                 .findViewById(R.id.section_label);
         audiotext.setText(ideas[position]);
 
-        ((ViewPager) container).addView(view);
+        container.addView(view);
 
         // The returned view is the key later passed to isViewFromObject and destroyItem.
         return view;
@@ -60,7 +59,7 @@ public class ViewAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 
