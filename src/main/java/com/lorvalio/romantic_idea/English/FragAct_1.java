@@ -33,14 +33,14 @@ public class FragAct_1 extends AppCompatActivity {
         AdView mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        newton_week_think();
+        setUpPager();
     }
 
     /**
      * Precondition: it must be started with the "post" and "post_array" extras. getExtras() gives
      * null when the intent carries none.
      */
-    public void newton_week_think() {
+    public void setUpPager() {
         Bundle bundle = getIntent().getExtras();
         // A missing "post" key reads as 0, which opens the first idea.
         final int post = bundle.getInt("post");
@@ -57,7 +57,7 @@ public class FragAct_1 extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String shareversse = "\n" + getText(R.string.app_name) + " - Application" + "\n"
+                String shareFooter = "\n" + getText(R.string.app_name) + " - Application" + "\n"
                         + "https://play.google.com/store/apps/details?id="
                         + getPackageName();
                 final Intent shareIntent = new Intent();
@@ -70,7 +70,7 @@ public class FragAct_1 extends AppCompatActivity {
                         Intent.EXTRA_TEXT,
                         ideas[mViewPager
                                 .getCurrentItem()]
-                                + shareversse);
+                                + shareFooter);
                 shareIntent.setType("text/plain");
                 startActivity(Intent.createChooser(shareIntent,
                         getText(R.string.app_name)));

@@ -40,26 +40,26 @@ public class T_adapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View gridView;
+        View rowView;
         // Rows scrolled off screen come back as convertView and are reused. Only a null one needs
         // a fresh inflate.
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            gridView = inflater.inflate(R.layout.text_adapter, parent,
+            rowView = inflater.inflate(R.layout.text_adapter, parent,
                     false);
         } else {
-            gridView = convertView;
+            rowView = convertView;
         }
 
-        TextView instructionTxt = gridView.findViewById(R.id.textView);
-        String im = ideas[position];
+        TextView textView = rowView.findViewById(R.id.textView);
+        String idea = ideas[position];
         // Long entries are cut to a short preview in the list
-        if (im.length() > 20) {
-            instructionTxt.setText(im.substring(0, 20) + "...");
+        if (idea.length() > 20) {
+            textView.setText(idea.substring(0, 20) + "...");
         } else {
-            instructionTxt.setText(im);
+            textView.setText(idea);
         }
-        return gridView;
+        return rowView;
     }
 }

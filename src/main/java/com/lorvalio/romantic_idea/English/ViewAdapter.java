@@ -47,9 +47,9 @@ public class ViewAdapter extends PagerAdapter {
                 false);
 
 
-        final TextView audiotext = view
+        final TextView textView = view
                 .findViewById(R.id.section_label);
-        audiotext.setText(ideas[position]);
+        textView.setText(ideas[position]);
 
         container.addView(view);
 
